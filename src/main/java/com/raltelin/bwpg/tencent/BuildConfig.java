@@ -1,0 +1,5 @@
+package com.raltelin.bwpg.tencent;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
